@@ -57,17 +57,17 @@ public class sharptask  extends AsyncTask<Bitmap, Bitmap, Bitmap> {
 
     @Override
     protected void onPostExecute(Bitmap result) {
-        // Which image updates depends on target and TwoFrameActivity.tim; other values of either
+        // Which image updates depends on target and TwoFrameActivity.selected; other values of either
         // update nothing.
         if (target == 1) {
-            if(TwoFrameActivity.tim==0) {
+            if(TwoFrameActivity.selected==0) {
                 TwoFrameActivity.lv_image.setImageBitmap(result);
                 TwoFrameActivity.image1 = result;
 
                 TwoFrameActivity.left_bmp = result;
                 TwoFrameActivity.right_bmp = result;
             }
-            else if (TwoFrameActivity.tim==1){
+            else if (TwoFrameActivity.selected==1){
                 TwoFrameActivity.lv_image_1.setImageBitmap(result);
                 TwoFrameActivity.image2 = result;
 
